@@ -31,7 +31,7 @@ public class NewClass_SharkAnimation extends Actor {
             batch.draw(anim.getKeyFrame(animdelta), startx, starty, objWidth, objHeight);
         }
         // Removes itself once a non-looping animation has played through.
-        if(anim!=null&&anim.isAnimationFinished(animdelta)){
+        if(anim!=null&&anim.isAnimationFinished(animdelta)&&(anim.getPlayMode()==Animation.PlayMode.NORMAL||anim.getPlayMode()==Animation.PlayMode.REVERSED)){
             remove();
         }
     }
