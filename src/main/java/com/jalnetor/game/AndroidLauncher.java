@@ -58,17 +58,27 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adsObj != null) {
+            adsObj.destroy();
+        }
+    }
+
+    @Override
     public void showRewardVideo() {
+        if (adsObj != null)
+            adsObj.showRewardVideo();
     }
 
     @Override
     public boolean isRewardVideoLoaded() {
-        return false;
+        return adsObj != null && adsObj.isRewardVideoLoaded();
     }
 
     @Override
     public boolean isVideoFinish() {
-        return false;
+        return adsObj != null && adsObj.isVideoFinish();
     }
 
     @Override
@@ -80,7 +90,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
     @Override
     public void loadIntersitial() {
         if (adsObj != null)
-            adsObj.isInterstitialLoaded();
+            adsObj.loadIntersitial();
     }
 
     @Override

@@ -21,6 +21,7 @@ public class MyAdMobAds {
     private String app_interstitial_id, app_banner_id, app_reward_id, app_test_device;
     private Activity activityObj;
     private AdView adViewTop, adViewBottom;
+    private boolean videoFinish;
 
     /* Constructor */
     public MyAdMobAds(Activity activityObj, RelativeLayout layout) {
@@ -30,6 +31,7 @@ public class MyAdMobAds {
 
         this.app_banner_id = activityObj.getString(R.string.app_banner_id);
         this.app_interstitial_id = activityObj.getString(R.string.app_interstitial_id);
+        this.app_reward_id = activityObj.getString(R.string.app_reward_id);
 
         /* Load BANNER */
         loadBanner();
@@ -138,7 +140,7 @@ public class MyAdMobAds {
         });
     }
 
-    private void loadIntersitial() {
+    public void loadIntersitial() {
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAdObj.loadAd(interstitialRequest);
     }
@@ -187,6 +189,7 @@ public class MyAdMobAds {
 
             @Override
             public void onRewarded(RewardItem rewardItem) {
+                videoFinish = true;
             }
 
             @Override
@@ -215,10 +218,15 @@ public class MyAdMobAds {
         return rewardedVideoAdObj != null ? rewardedVideoAdObj.isLoaded() : false;
     }
 
+    public boolean isVideoFinish() {
+        return videoFinish;
+    }
+
     public void showRewardVideo() {
         activityObj.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                videoFinish = false;
                 rewardedVideoAdObj.show();
             }
         });
