@@ -26,10 +26,10 @@ public class NewClass_SharkAnimationTest {
         when(Gdx.graphics.getDeltaTime()).thenReturn(0.15f);
     }
 
-    void play(Animation.PlayMode mode, int frames) {
-        NewClass_SharkAnimation shark = new NewClass_SharkAnimation(this.frames, 0.1f, mode, 5, 6, 7, 8);
+    void play(Animation.PlayMode mode, int steps) {
+        NewClass_SharkAnimation shark = new NewClass_SharkAnimation(frames, 0.1f, mode, 5, 6, 7, 8);
         group.addActor(shark);
-        for (int i = 0; i < frames; i++) {
+        for (int i = 0; i < steps; i++) {
             shark.act(0);
             shark.draw(batch, 1);
         }
