@@ -30,7 +30,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
         config.useImmersiveMode = true;
         Defaultdata.store(getApplicationContext());
         setContentView(R.layout.actvity_main);
-        rl = (RelativeLayout) findViewById(R.id.add);
+        rl = findViewById(R.id.add);
         rl.addView(initializeForView(new BlockPuzzle(this), config));
         activity = this;
         adsObj = new MyAdMobAds(this, rl);

@@ -48,8 +48,8 @@ public class MyAdMobAds {
     /* BANNER */
     public void loadBanner() {
 
-        adViewTop = (AdView) layout.findViewById(R.id.adViewTop);
-        adViewBottom = (AdView) layout.findViewById(R.id.adViewBottom);
+        adViewTop = layout.findViewById(R.id.adViewTop);
+        adViewBottom = layout.findViewById(R.id.adViewBottom);
 
 //        TOP
         AdRequest.Builder builderBannerTop = new AdRequest.Builder();

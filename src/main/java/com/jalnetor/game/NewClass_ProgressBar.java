@@ -60,7 +60,7 @@ public class NewClass_ProgressBar extends Actor {
         f = ((x - startx) / sizex);
 
         if (f >= 1) {
-            srcw = (int) (texture.getWidth());
+            srcw = texture.getWidth();
             f = 1;
         } else {
             srcw = (int) (texture.getWidth() * f);
