@@ -15,7 +15,7 @@ public class NewClass_ProgressBar extends Actor {
     int srcw;
     int srch;
     public float drawx, drawy;
-    float f;
+    float ratio;
 
     public NewClass_ProgressBar(Group stage, Texture texture, float x, float y, float sizex, float sizey) {
 
@@ -42,9 +42,9 @@ public class NewClass_ProgressBar extends Actor {
         setSize(sizex, sizey);
     }
 
-    public void changeSize(float scalex, float scaley) {
-        this.sizex = scalex;
-        this.sizey = scaley;
+    public void changeSize(float sizex, float sizey) {
+        this.sizex = sizex;
+        this.sizey = sizey;
         setSize(sizex, sizey);
     }
 
@@ -57,20 +57,20 @@ public class NewClass_ProgressBar extends Actor {
     // Crops the texture to the filled fraction of the bar, capped at full width.
     private void setTextureSrc() {
 
-        f = ((x - startx) / sizex);
+        ratio = ((x - startx) / sizex);
 
-        if (f >= 1) {
+        if (ratio >= 1) {
             srcw = texture.getWidth();
-            f = 1;
+            ratio = 1;
         } else {
-            srcw = (int) (texture.getWidth() * f);
+            srcw = (int) (texture.getWidth() * ratio);
         }
-        drawx = (f * sizex);
+        drawx = (ratio * sizex);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     public float getRatio(){
-        return f;
+        return ratio;
     }
 
     @Override
