@@ -141,8 +141,7 @@ public class MyAdMobAds {
     }
 
     public void loadIntersitial() {
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAdObj.loadAd(interstitialRequest);
+        interstitialAdObj.loadAd(new AdRequest.Builder().build());
     }
 
     // Show Interstitial Ad.
